@@ -44,35 +44,6 @@ class CBTabela_Servico extends CBTabela {
 		handler.set_col_text(3, 0.08, "C");
 		handler.set_col_text(4, 0.98, "L");
 	}
-	/**
-	 * Offers one choice per distinct non-empty n_estab in LocalInd and keeps the first row for
-	 * each. Later rows with the same n_estab are skipped. The cell's current value is passed
-	 * along.
-	 */
-	void _populate_n_local(SteppedComboBox cboFiltered,int row)
-	{
-		String n_local = getColValue("n_local",row);
-		
-		CTabela N_local=new CTabela();
-		java.util.Vector<String> locs=new java.util.Vector<String>();
-		
-		N_local.dCol=0;
-		N_local.cCol=0;
-		
-		if(!CBData.LocalInd.dados.isEmpty()){
-			for(int i=0;i<CBData.LocalInd.dados.size();i++){
-				if(!CBData.LocalInd.getColValue("n_estab",i).equalsIgnoreCase(""))
-					if(!locs.contains(CBData.LocalInd.getColValue("n_estab",i))){
-						N_local.data_table.add((String[])CBData.LocalInd.dados.elementAt(i));
-						locs.add(CBData.LocalInd.getColValue("n_estab",i));
-					}
-			}
-		} else
-			N_local.data_table=new java.util.Vector();
-		N_local._populateComboBox(cboFiltered, n_local);
-	}
-
-	
 	@Override
 	void on_update(String colname,int nRow,String v, String x)
 	{
