@@ -60,13 +60,15 @@ class CBTabela extends XMLDataHandler {
 			handler.j.repaint();
 	}
 
-	/** The value path of a user's edit: store, then on_update. */
+	/** The value path of a user's edit or a value read: store, then on_update; an unchanged value does nothing. */
 	void edit(int col, int row, String v) {
 		String old = getColValue(col, row);
+		if (v.equals(old))
+			return;
 		((String[]) dados.elementAt(row))[col] = v;
 		on_update(cols[col].col_tag, row, v, old);
 		if (handler != null)
-			handler.fireTableDataChanged();
+			handler.fireTableRowsUpdated(0, dados.size() - 1);
 	}
 
 	boolean isRowEmpty(int row) {
@@ -143,8 +145,10 @@ class CBTabela extends XMLDataHandler {
 			idx_xml++;
 		if (cols[c].xml != 3 || idx_xml < 0)
 			return;
-		while (idx_xml >= dados.size())
+		while (idx_xml >= dados.size()) {
 			dados.add(nova_linha());
+			handler.fireTableDataChanged();
+		}
 		edit(c, idx_xml, v);
 	}
 

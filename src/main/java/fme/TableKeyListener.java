@@ -15,8 +15,10 @@ class TableKeyListener extends KeyAdapter {
 		if (e.getKeyCode() != KeyEvent.VK_DELETE || tab.handler.j.isEditing())
 			return;
 		JTable_Tip j = tab.handler.j;
+		int[] cols = j.getSelectedColumns();
+		e.consume();
 		for (int r : j.getSelectedRows())
-			for (int c : j.getSelectedColumns())
+			for (int c : cols)
 				if (j.isCellEditable(r, c))
 					j.setValueAt("", r, c);
 	}

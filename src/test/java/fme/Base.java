@@ -1,0 +1,73 @@
+package fme;
+
+import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.io.File;
+import java.util.List;
+import java.util.Vector;
+
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.Before;
+
+/** Starts the program as its main does, and answers its dialogs: messages are kept, a file chooser picks ficheiro. */
+abstract class Base {
+	static final List<String> mensagens = new Vector<String>();
+	static File ficheiro;
+	fmeFrame janela;
+
+	static {
+		Thread t = new Thread(() -> {
+			while (true) {
+				for (Window w : Window.getWindows())
+					if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()
+							&& ((JDialog) w).getRootPane().getClientProperty("visto") == null) {
+						((JDialog) w).getRootPane().putClientProperty("visto", true);
+						Object c = ((JDialog) w).getContentPane().getComponent(0);
+						if (c instanceof JOptionPane)
+							mensagens.add(String.valueOf(((JOptionPane) c).getMessage()));
+						if (c instanceof JFileChooser) {
+							((JFileChooser) c).setSelectedFile(ficheiro);
+							SwingUtilities.invokeLater(() -> ((JFileChooser) c).approveSelection());
+						} else
+							SwingUtilities.invokeLater(() -> w.dispose());
+					}
+				try {
+					Thread.sleep(30);
+				} catch (InterruptedException e) {
+				}
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+	}
+
+	@Before
+	public void iniciar() throws Exception {
+		SwingUtilities.invokeAndWait(() -> janela = new fmeFrame());
+		mensagens.clear();
+	}
+
+	/** Types s into the field and leaves it. */
+	static void escreve(JTextComponent c, String s) {
+		c.setText(s);
+		for (FocusListener l : c.getFocusListeners())
+			l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
+	}
+
+	/** Edits a cell through the JTable, as its editor does. */
+	static void cel(CBTabela t, String col, int row, Object v) {
+		JTable j = t.handler.j;
+		j.setValueAt(v, row, j.convertColumnIndexToView(t.getColIndex(col)));
+	}
+
+	static String erros(String pagina) {
+		return ((Pagina_Base) fmeFrame.Paginas.getPage(pagina)).validar_pg().texto("");
+	}
+}
