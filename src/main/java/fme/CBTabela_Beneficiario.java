@@ -25,8 +25,8 @@ class CBTabela_Beneficiario extends CBTabela {
 		PAG.getJTable_Beneficiario().addKeyListener(new TableKeyListener(this));
 		PAG.setComponentSize(dados.size());
 		handler.width = PAG.getJScrollPane_Beneficiario().getWidth() - 21;
-		handler.set_col_comboF(0, 0.2, "C", CTabelas.N_Local, 1, 100);
-		handler.set_col_text(1, 0.4, "C");
+		handler.set_col_comboF(0, 0.35, "C", CTabelas.N_Local, 1, 100);
+		handler.set_col_text(1, 0.7, "C");
 	}
 
 	int getTotalBenefs() {

@@ -1,5 +1,6 @@
 package fme;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -64,10 +65,12 @@ class CHPrint implements Printable {
 		double w = pf.getImageableWidth(), h = pf.getImageableHeight();
 		double esc = w / Math.max(1, width + 2 * margem_x);
 		double folha = (h - margem_y) / esc;
-		if (i >= Math.max(1, Math.ceil(page.getHeight() / folha)))
+		double alto = Math.min(page.getHeight(), page.getPreferredSize().height);
+		if (i >= Math.max(1, Math.ceil(alto / folha)))
 			return NO_SUCH_PAGE;
 		Graphics2D g2 = (Graphics2D) g.create();
 		g2.translate(pf.getImageableX(), pf.getImageableY());
+		g2.setColor(Color.BLACK);
 		g2.setFont(new Font("Dialog", Font.BOLD, 12));
 		g2.drawString(header, 0, 15);
 		g2.drawLine(0, 22, (int) w, 22);
@@ -79,7 +82,7 @@ class CHPrint implements Printable {
 		g2.drawString(pag, (int) (w - g2.getFontMetrics().stringWidth(pag)) / 2, y);
 		g2.drawString(footer_promotor, (int) w - g2.getFontMetrics().stringWidth(footer_promotor), y);
 		g2.translate(0, 30);
-		g2.clip(new Rectangle2D.Double(0, 0, w, h - margem_y));
+		g2.clip(new Rectangle2D.Double(0, 0, w, Math.min(h - margem_y, (alto - i * folha) * esc)));
 		g2.scale(esc, esc);
 		g2.translate(margem_x, -i * folha);
 		page.printAll(g2);
