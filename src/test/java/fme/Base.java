@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
@@ -65,6 +66,13 @@ abstract class Base {
 	static void cel(CBTabela t, String col, int row, Object v) {
 		JTable j = t.handler.j;
 		j.setValueAt(v, row, j.convertColumnIndexToView(t.getColIndex(col)));
+	}
+
+	/** Opens the cell's editor as a click does; the combo it shows. */
+	static JComboBox combo(CBTabela t, String col, int row) {
+		JTable j = t.handler.j;
+		j.editCellAt(row, j.convertColumnIndexToView(t.getColIndex(col)));
+		return (JComboBox) j.getEditorComponent();
 	}
 
 	static String erros(String pagina) {

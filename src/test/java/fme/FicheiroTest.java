@@ -28,7 +28,7 @@ public class FicheiroTest extends Base {
 		escreve(p.getJTextField_Fim(), "2013-06-30");
 		cel(CBData.LocalInd, "sector_d", 0, "Agr\u00edcola");
 		cel(CBData.LocalInd, "concelho_d", 0, "Lisboa");
-		cel(CBData.LocalInd, "freguesia_d", 0, "Ajuda");
+		combo(CBData.LocalInd, "freguesia_d", 0).setSelectedItem("Ajuda");
 		cel(CBData.EquipaTecnica, "design", 0, "Ana");
 		cel(CBData.EquipaTecnica, "vinculoB", 0, true);
 		cel(CBData.EquipaTecnica, "ano2011", 0, "0,5");

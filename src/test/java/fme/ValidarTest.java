@@ -29,8 +29,7 @@ public class ValidarTest extends Base {
 		cel(CBData.LocalInd, "tipologia_d", row, "Gest\u00e3o florestal");
 		cel(CBData.LocalInd, "servico_d", row, "Novo");
 		cel(CBData.LocalInd, "concelho_d", row, "Porto");
-		CTabelas.FreguesiasF1.set_filter(2, "1312");
-		cel(CBData.LocalInd, "freguesia_d", row, "Cedofeita");
+		combo(CBData.LocalInd, "freguesia_d", row).setSelectedItem("Cedofeita");
 	}
 
 	@Test
