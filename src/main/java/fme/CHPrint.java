@@ -57,7 +57,7 @@ class CHPrint implements Printable {
 		try {
 			job.print();
 		} catch (PrinterException e) {
-			JOptionPane.showMessageDialog(null, "Erro ao imprimir: " + e.getMessage(), "Erro", JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(null, "Erro ao imprimir: " + e, "Erro", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

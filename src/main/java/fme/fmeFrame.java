@@ -127,7 +127,7 @@ public class fmeFrame extends JFrame {
 		mb.add(m);
 		setJMenuBar(mb);
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
-		setSize(1000, 720);
+		setSize(1040, 740);
 		lista.setSelectedIndex(0);
 	}
 
