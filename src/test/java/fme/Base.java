@@ -26,19 +26,25 @@ abstract class Base {
 	static {
 		Thread t = new Thread(() -> {
 			while (true) {
-				for (Window w : Window.getWindows())
-					if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()
-							&& ((JDialog) w).getRootPane().getClientProperty("visto") == null) {
-						((JDialog) w).getRootPane().putClientProperty("visto", true);
-						Object c = ((JDialog) w).getContentPane().getComponent(0);
-						if (c instanceof JOptionPane)
-							mensagens.add(String.valueOf(((JOptionPane) c).getMessage()));
-						if (c instanceof JFileChooser) {
-							((JFileChooser) c).setSelectedFile(ficheiro);
-							SwingUtilities.invokeLater(() -> ((JFileChooser) c).approveSelection());
-						} else
-							SwingUtilities.invokeLater(() -> w.dispose());
-					}
+				try {
+					for (Window w : Window.getWindows())
+						if (w instanceof JDialog && w.isShowing() && ((JDialog) w).isModal()
+								&& ((JDialog) w).getContentPane().getComponentCount() > 0) {
+							Object c = ((JDialog) w).getContentPane().getComponent(0);
+							if (((JDialog) w).getRootPane().getClientProperty("visto") == null && c instanceof JOptionPane)
+								mensagens.add(String.valueOf(((JOptionPane) c).getMessage()));
+							((JDialog) w).getRootPane().putClientProperty("visto", true);
+							if (c instanceof JFileChooser) {
+								SwingUtilities.invokeLater(() -> {
+									((JFileChooser) c).setSelectedFile(ficheiro);
+									((JFileChooser) c).approveSelection();
+								});
+							} else
+								SwingUtilities.invokeLater(() -> w.dispose());
+						}
+				} catch (RuntimeException e) {
+					e.printStackTrace();
+				}
 				try {
 					Thread.sleep(30);
 				} catch (InterruptedException e) {
