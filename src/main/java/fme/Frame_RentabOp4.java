@@ -1,11 +1,8 @@
 package fme;
 
-import java.awt.Dimension;
-import java.awt.Insets;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
-import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
@@ -16,7 +13,6 @@ import javax.swing.JTextArea;
 class Frame_RentabOp4 extends DefaultFrame implements Pagina_Base {
 
 	private static final long serialVersionUID = 1L;
-	private JPanel jContentPane = null;
 	private JPanel jPanel_BenefAmb = null;
 	private JCheckBox jCheckBox_Sim = null;
 	private JCheckBox jCheckBox_Nao = null;
@@ -27,97 +23,38 @@ class Frame_RentabOp4 extends DefaultFrame implements Pagina_Base {
 	private JTable_Tip jTable_BenefAmb = null;
 	private JTextArea jTextArea_Accao4 = null;
 	public CBTabela_BenefAmb CBData_BenefAmb = null;
-	private int my_width = 700;
-	private int my_height = 844;
 
 	Frame_RentabOp4() {
 		super();
-		initialize();
-	}
+		JPanel c = new JPanel();
 
-	private void initialize() {
-		this.setSize(670, 550);
-		this.setContentPane(getJContentPane());
-		this.setResizable(true);
-		this.setBorder(null);
-		getContentPane().setLayout(null);
-		titulo = this.jLabel_PAG.getText();
-	}
+		JPanel p1 = painel("Benef\u00edcio Ambiental", 50, 258);
+		p1.add(campo(new JLabel("A opera\u00e7\u00e3o gera benef\u00edcios ambientais?"), 24, 40, 340, 18), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalNao(), null);
+		jButtonGroup = new ButtonGroup();
+		jButtonGroup.add(jCheckBox_Sim);
+		jButtonGroup.add(jCheckBox_Nao);
+		jButtonGroup.add(jCheckBox_BeneficioAmbientalClear);
+		p1.add(campo(new JLabel("Se sim, indique quais:"), 24, 66, 200, 18), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim1(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim11(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim12(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim13(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim14(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim15(), null);
+		p1.add(getJCheckBox_BeneficioAmbientalSim16(), null);
+		c.add(p1, null);
 
-	@Override
-	public Dimension getPreferredSize() {
-		return new Dimension(my_width, my_height);
-	}
+		jPanel_BenefAmb = painel("Indicadores", 318, 36 + 52 + 18 * 8 + 16);
+		jPanel_BenefAmb.add(getJScrollPane_BenefAmb(), null);
+		c.add(jPanel_BenefAmb, null);
 
-	private JPanel getJContentPane() {
-		if (jContentPane == null) {
-			jLabel_PAG = new JLabel();
-			jLabel_PAG.setBounds(15, 10, 640, 30);
-			jLabel_PAG.setText("   BENEF\u00cdCIO AMBIENTAL");
-			jLabel_PAG.setFont(fmeFrame.letra_titulo);
-			jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
-			jContentPane = new JPanel();
-			jContentPane.setLayout(null);
-			jContentPane.add(jLabel_PAG, null);
+		JPanel p3 = painel("Descri\u00e7\u00e3o do Benef\u00edcio Ambiental", 576, 252);
+		p3.add(rolo_texto(getJTextArea_Accao4(), 200), null);
+		c.add(p3, null);
 
-			JPanel p1 = painel("Benef\u00edcio Ambiental", 50, 258);
-			p1.add(label("A opera\u00e7\u00e3o gera benef\u00edcios ambientais?", 24, 40, 340), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalNao(), null);
-			jButtonGroup = new ButtonGroup();
-			jButtonGroup.add(jCheckBox_Sim);
-			jButtonGroup.add(jCheckBox_Nao);
-			jButtonGroup.add(jCheckBox_BeneficioAmbientalClear);
-			p1.add(label("Se sim, indique quais:", 24, 66, 200), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim1(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim11(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim12(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim13(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim14(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim15(), null);
-			p1.add(getJCheckBox_BeneficioAmbientalSim16(), null);
-			jContentPane.add(p1, null);
-
-			jPanel_BenefAmb = painel("Indicadores", 318, 36 + 52 + 18 * 8 + 16);
-			jPanel_BenefAmb.add(getJScrollPane_BenefAmb(), null);
-			jContentPane.add(jPanel_BenefAmb, null);
-
-			JPanel p3 = painel("Descri\u00e7\u00e3o do Benef\u00edcio Ambiental", 576, 252);
-			JScrollPane s = new JScrollPane();
-			s.setBounds(14, 36, 610, 200);
-			s.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
-			s.setBorder(fmeFrame.bordo_simples);
-			s.setViewportView(getJTextArea_Accao4());
-			p3.add(s, null);
-			jContentPane.add(p3, null);
-		}
-		return jContentPane;
-	}
-
-	private static JPanel painel(String titulo, int y, int h) {
-		JPanel p = new JPanel();
-		p.setLayout(null);
-		p.setBounds(15, y, 640, h);
-		p.setBorder(fmeFrame.bordo_gravado);
-		JLabel l = new JLabel(titulo);
-		l.setBounds(12, 10, 400, 18);
-		l.setFont(fmeFrame.letra_titulo);
-		p.add(l, null);
-		return p;
-	}
-
-	private static JLabel label(String t, int x, int y, int w) {
-		JLabel l = new JLabel(t);
-		l.setBounds(x, y, w, 18);
-		l.setFont(fmeFrame.letra);
-		return l;
-	}
-
-	private static JCheckBox caixa(String t, int x, int y, int w) {
-		JCheckBox c = new JCheckBox(t);
-		c.setBounds(x, y, w, 20);
-		c.setFont(fmeFrame.letra);
-		return c;
+		iniciar(c, "   BENEF\u00cdCIO AMBIENTAL", 844);
 	}
 
 	private JCheckBox beneficio(String texto, final String tag, int i) {
@@ -176,33 +113,20 @@ class Frame_RentabOp4 extends DefaultFrame implements Pagina_Base {
 	}
 
 	public JScrollPane getJScrollPane_BenefAmb() {
-		if (jScrollPane_BenefAmb == null) {
-			jScrollPane_BenefAmb = new JScrollPane();
-			jScrollPane_BenefAmb.setBounds(14, 36, 610, 52 + 18 * 8);
-			jScrollPane_BenefAmb.setBorder(fmeFrame.bordo_gravado);
-			jScrollPane_BenefAmb.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
-			jScrollPane_BenefAmb.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
-			jScrollPane_BenefAmb.setViewportView(getJTable_BenefAmb());
-		}
+		if (jScrollPane_BenefAmb == null)
+			jScrollPane_BenefAmb = rolo_tabela(getJTable_BenefAmb(), 52 + 18 * 8);
 		return jScrollPane_BenefAmb;
 	}
 
 	public JTable_Tip getJTable_BenefAmb() {
-		if (jTable_BenefAmb == null) {
-			jTable_BenefAmb = new JTable_Tip(0, 0, jPanel_BenefAmb);
-			jTable_BenefAmb.setRowHeight(18);
-		}
+		if (jTable_BenefAmb == null)
+			jTable_BenefAmb = tabela(jPanel_BenefAmb);
 		return jTable_BenefAmb;
 	}
 
 	public JTextArea getJTextArea_Accao4() {
-		if (jTextArea_Accao4 == null) {
-			jTextArea_Accao4 = new JTextArea();
-			jTextArea_Accao4.setFont(fmeFrame.letra);
-			jTextArea_Accao4.setLineWrap(true);
-			jTextArea_Accao4.setWrapStyleWord(true);
-			jTextArea_Accao4.setMargin(new Insets(5, 5, 5, 5));
-		}
+		if (jTextArea_Accao4 == null)
+			jTextArea_Accao4 = area();
 		return jTextArea_Accao4;
 	}
 
