@@ -15,7 +15,6 @@ class CBTabela_BenefAmb extends CBTabela {
 			return;
 		PAG.CBData_BenefAmb = this;
 		started = true;
-		keyCol = 0;
 		cols = new CHTabColModel[2];
 		cols[0] = new CHTabColModel("beneficio", "Benef\u00edcio", 2, false, true, null);
 		cols[1] = new CHTabColModel("valor", "Valor", 3, true, true, CFLib.VLD_VALOR_0);

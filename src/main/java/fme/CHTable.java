@@ -99,7 +99,6 @@ class CHTable extends AbstractTableModel {
 
 	private void set_col_combo(int c, double frac, String align, DefaultCellEditor ed) {
 		set_col_text(c, frac, align);
-		ed.setClickCountToStart(1);
 		coluna(c).setCellEditor(ed);
 	}
 

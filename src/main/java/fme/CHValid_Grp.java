@@ -4,14 +4,12 @@ import java.util.Vector;
 
 /** A titled group of validation messages and sub-groups. */
 class CHValid_Grp {
-	CBData_Comum d;
 	String title;
 	Vector<CHValid_Msg> msgs = new Vector<CHValid_Msg>();
 	Vector<CHValid_Grp> grps = new Vector<CHValid_Grp>();
 
 	CHValid_Grp(CBData_Comum d, String title) {
 		this(title);
-		this.d = d;
 	}
 
 	CHValid_Grp(String title) {
