@@ -82,10 +82,9 @@ class CBTabela_Estrutura_Financ extends CBTabela {
 		((CHTabQuadro)handler).start_rows();
 		((CHTabQuadro)handler).row_editable[1]=false;
 		((CHTabQuadro)handler).row_editable[5]=false;
-		((CHTabQuadro)handler).row_editable[6]=false;
 	}
 	/** Processamento de alteracoes simples (ex update) da tabela (on-the-fly) 
-	 * Recalcula o total da linha, os totais da coluna, os capitais alheios (linha 1), o investimento total (linha 6) e as percentagens. */
+	 * Recalcula o total da linha, os totais da coluna, os capitais alheios (linha 1), os totais do financiamento (linha 5) e do investimento (linha 6) e as percentagens. */
 	@Override
 	void on_update(String tag, int row, String v, String x) 
 	{
@@ -102,6 +101,7 @@ class CBTabela_Estrutura_Financ extends CBTabela {
 		if(row == 2 || row == 3)
 			calculaValorLinha(1);
 
+		calculaValorLinha(5);
 		calculaValorLinha(6);
 
 		calculaPercentagens();

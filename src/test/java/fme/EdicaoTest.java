@@ -107,11 +107,13 @@ public class EdicaoTest extends Base {
 		assertEquals("160.00", t.getColValue("total", 0));
 		assertEquals("50.00 25.50 75.50", t.getColValue("ano2010", 1) + " " + t.getColValue("ano2011", 1) + " " + t.getColValue("total", 1));
 		assertEquals("150.00 85.50 25.00", t.getColValue("ano2010", 5) + " " + t.getColValue("ano2011", 5) + " " + t.getColValue("ano2012", 5));
-		t.edit(t.getColIndex("ano2010"), 6, "320");
+		assertEquals("260.50", t.getColValue("total", 5));
+		cel(t, "ano2010", 6, "320");
+		assertEquals("320.00", t.getColValue("total", 6));
 		assertEquals("50.00", t.getColValue("perc", 0));
 		assertEquals("7.81", t.getColValue("perc", 4));
 		for (int r = 0; r < 7; r++)
-			assertEquals(r != 1 && r < 5, t.handler.j.isCellEditable(r, 1));
+			assertEquals(r != 1 && r != 5, t.handler.j.isCellEditable(r, 1));
 	}
 
 	@Test

@@ -113,7 +113,7 @@ public class ValidarTest extends Base {
 		cel(CBData.Estrutura_Financ, "ano2011", 0, "1000");
 		String e = erros("Estrutura_Financ");
 		assertEquals(1, e.split("O Investimento Total dever\u00e1 ser igual ao Financiamento Total").length - 1);
-		CBData.Estrutura_Financ.edit(3, 6, "1000");
+		cel(CBData.Estrutura_Financ, "ano2011", 6, "1000");
 		assertEquals("", erros("Estrutura_Financ"));
 	}
 
