@@ -39,6 +39,11 @@ class CHCampo_Opt extends CHCampo {
 		return "";
 	}
 
+	/** A lone box that is not ticked counts as empty. */
+	boolean isEmpty() {
+		return boxes.size() == 1 ? !v.equals(opts[0]) : super.isEmpty();
+	}
+
 	void show() {
 		for (int i = 0; i < boxes.size(); i++)
 			boxes.get(i).setSelected(v.length() > 0 && v.equals(opts[boxes.size() == 1 ? 0 : i]));

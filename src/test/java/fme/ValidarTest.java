@@ -141,6 +141,9 @@ public class ValidarTest extends Base {
 		p.getJCheckBox_BeneficioAmbientalSim().doClick();
 		tem(erros("RentabOp4"), "Benef\u00edcios Ambientais" + O, "Descri\u00e7\u00e3o Benef\u00edcio Ambiental" + O);
 		p.getJCheckBox_BeneficioAmbientalSim15().doClick();
+		p.getJCheckBox_BeneficioAmbientalSim15().doClick();
+		tem(erros("RentabOp4"), "Benef\u00edcios Ambientais" + O);
+		p.getJCheckBox_BeneficioAmbientalSim15().doClick();
 		escreve(p.getJTextArea_Accao4(), repete("ab", 10668));
 		assertEquals(1, erros("RentabOp4").split("\n").length - 2);
 		tem(erros("RentabOp4"), "abrevie at\u00e9 32000");
