@@ -127,10 +127,10 @@ class CBRegisto_BenefAmbiental extends CBRegisto {
 	
 	// Hook for specialized class code
 	void on_update(String tag) {
-		if(tag.equals("solosC") && (!this.getByName("solosC").v.equals("0") || !this.getByName("solosC").v.isEmpty())){
+		if(tag.equals("solosC") && (this.getByName("solosC").v.equals("0") || this.getByName("solosC").v.isEmpty())){
 		  	PAG.CBData_BenefAmb.limpal6();
 		}
-		if(tag.equals("aguaQ") && (!this.getByName("aguaQ").v.equals("0") || !this.getByName("aguaQ").v.isEmpty()))
+		if(tag.equals("aguaQ") && (this.getByName("aguaQ").v.equals("0") || this.getByName("aguaQ").v.isEmpty()))
 		  	PAG.CBData_BenefAmb.limpa2();
 	}
 	
@@ -161,7 +161,7 @@ class CBRegisto_BenefAmbiental extends CBRegisto {
 	CHValid_Grp validar2(CHValid_Grp err_list, String err_text) {
 		if (err_list==null)
 			err_list = new CHValid_Grp(this,err_text);
-		else if (this.getByName("accao4").v.length()>32000)
+		if (this.getByName("accao4").v.length()>32000)
 			err_list.add_msg(new CHValid_Msg("accao4","Texto demasiado extenso. Por favor, abrevie até 32000 caracteres."));
 		return err_list;
 	}

@@ -143,7 +143,7 @@ class CBRegisto_ProjInd extends CBRegisto {
 	CHValid_Grp validar_3(CHValid_Grp err_list, String err_text) {
 		if (err_list==null)
 			err_list= new CHValid_Grp(this,err_text);
-        if  (this.getByName("tem_iso").isEmpty()) 
+        if  (this.getByName("tem_iso")!=null && this.getByName("tem_iso").isEmpty()) 
         	err_list.add_msg(new CHValid_Msg("tem_iso","Certificação NP EN ISO 14001:2004 - %o"));        
 		return err_list;
 	}

@@ -220,7 +220,7 @@ class CBTabela_Estrutura_Financ extends CBTabela {
 			// Rows 5 and 6 are compared exactly, with no tolerance, once for each year from ano0
 			// over nranos years.
 			if(fin_total_ano != inv_total_ano){
-				err_list.add_msg(new CHValid_Msg("ano"+ano,"O Investimento Total deverá ser igual ao Financiamento Total"));
+				err_list.add_msg(new CHValid_Msg(ano,"O Investimento Total deverá ser igual ao Financiamento Total"));
 			}
 		}
 	}

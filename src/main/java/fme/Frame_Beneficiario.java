@@ -199,8 +199,7 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 	// Page validation
 	public CHValid_Grp validar_pg(){
 		
-		// The group caption comes from the page caption of the beneficiary data.
-		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption(CBData_Benef.pag));
+		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption("Beneficiario"));
 		
 		if (CBData_Benef != null) {
 			// Both checks on the beneficiary data use the panel title as their caption.

@@ -61,6 +61,7 @@ public class ValidarTest extends Base {
 		datas("2010-01-01", "2013-06-30");
 		local(0);
 		assertEquals("", erros("PlanoDemonstracao"));
+		assertEquals(0, CBData.Proj.validar_3(null, "").n_erros());
 	}
 
 	@Test
@@ -105,6 +106,8 @@ public class ValidarTest extends Base {
 		escreve(p.getJTextArea_Dest(), "Agricultores do concelho");
 		p.getJCheckBox_Sinergia_Nao().doClick();
 		assertEquals("", erros("Beneficiario"));
+		p.CBData_Benef = null;
+		assertEquals("", erros("Beneficiario"));
 	}
 
 	@Test
@@ -147,6 +150,7 @@ public class ValidarTest extends Base {
 		escreve(p.getJTextArea_Accao4(), repete("ab", 10668));
 		assertEquals(1, erros("RentabOp4").split("\n").length - 2);
 		tem(erros("RentabOp4"), "abrevie at\u00e9 32000");
+		tem(CBData.BenefAmbiental.validar2(null, "").texto(""), "abrevie at\u00e9 32000");
 		escreve(p.getJTextArea_Accao4(), "Menos energia");
 		assertEquals("", erros("RentabOp4"));
 		p.getJCheckBox_BeneficioAmbientalNao().doClick();
