@@ -47,7 +47,7 @@ class CBGrupo_Header extends XMLDataHandler {
 	//*** Hook for specialized class validate code ***
 	CHValid_Grp validar(CHValid_Grp err_list) {
 		if (err_list==null)
-			err_list=new CHValid_Grp((CBData_Comum)this,"");
+			err_list=new CHValid_Grp(this,"");
 		return err_list;
 	}
 	private String getMask(int nRow) {

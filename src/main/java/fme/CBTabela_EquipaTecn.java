@@ -223,7 +223,7 @@ class CBTabela_EquipaTecn extends CBTabela{
 				etiEmpty = true;
 				desempEmpty = true;
 				// Mask position k stands for cols[k]; 'R' marks a required cell.
-				TabError[] e = isIncompletAll(i, mask.toString());
+				TabError[] e = isIncompletAll(i, mask);
 				for(int ii=0; e!=null && ii<e.length; ii++) {
 					err_list.add_msg(new CHValid_Msg(e[ii]));
 				}

@@ -37,7 +37,7 @@ class CBTabela_Servico extends CBTabela {
 		PAG.getJTable_Servico().setName("Servico_Tabela");
 		PAG.getJTable_Servico().addKeyListener(new TableKeyListener(this));
 		// ajuste layout
-		handler.width = (int)PAG.getJScrollPane_Servico().getWidth()-21;
+		handler.width = PAG.getJScrollPane_Servico().getWidth()-21;
 		handler.set_col_comboF(0, 0.08, "C",CTabelas.N_Local,1,100);
 		handler.set_col_text(1, 0.37, "L");
 		handler.set_col_text(2, 0.36, "L");

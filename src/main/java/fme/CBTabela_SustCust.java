@@ -43,7 +43,7 @@ class CBTabela_SustCust extends CBTabela {
 		PAG.getJtabletip_custos().addKeyListener(new TableKeyListener(this));
 		
 		// ajuste layout
-		handler.width = (int)PAG.getJScrollPane_Desc1().getWidth()-2;
+		handler.width = PAG.getJScrollPane_Desc1().getWidth()-2;
 		handler.set_col_text(0, 0.40, "C");
 		
 		for(int j=1;j<=nranos2;j++) handler.set_col_text(j, 0.15, "C");

@@ -41,7 +41,7 @@ class CBTabela_SustRecei extends CBTabela {
 		PAG.getJtabletip_receitas().addKeyListener(new TableKeyListener(this));
 		
 		// ajuste layout
-		handler.width = (int)PAG.getJScrollPane_Desc().getWidth()-2;
+		handler.width = PAG.getJScrollPane_Desc().getWidth()-2;
 		handler.set_col_text(0, 0.40, "C");
 		handler.set_col_text(nranos2+1, 0.15, "C");
 		

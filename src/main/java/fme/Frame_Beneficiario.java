@@ -163,7 +163,7 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 		// example, a 700 wide table in the 610 wide pane gives 90, so w = 640 + 90 = 730.
 		print_handler.dx_expand = jTable_Beneficiario.getWidth() - jScrollPane_Beneficiario.getWidth();
 		int w = jPanel_PromLocal.getWidth() + print_handler.dx_expand;
-		print_handler.scaleToWidth((int)(1.0 * w));
+		print_handler.scaleToWidth(w);
 		print_handler.margem_x = 10;
 		print_handler.margem_y = 50;
 		
