@@ -29,7 +29,6 @@ class CBRegisto_ProjInd extends CBRegisto {
 
         Campos.add(new CHCampo_Text("data_inicio",PAG.getJTextField_Inicio(),CFLib.VLD_DATA,this));
         Campos.add(new CHCampo_Text("data_fim",PAG.getJTextField_Fim(),CFLib.VLD_DATA,this));
-		String[] opt2={"1","0"};
 
 
 	}
@@ -42,12 +41,10 @@ class CBRegisto_ProjInd extends CBRegisto {
 	void on_update(String tag) {
 		// A date that fails to parse is ignored, and the last parsed value stays in datei or
 		// datef.
-		boolean showMessage=false;
 		DateFormat df= new SimpleDateFormat("yyyy-MM-dd");
 		if (tag.equals("data_inicio")) { 
 			try {
 				datei=df.parse(this.getByName("data_inicio").v);
-				showMessage=true;
 				}
 			catch (Exception e) {
 			}
@@ -55,7 +52,6 @@ class CBRegisto_ProjInd extends CBRegisto {
 		if (tag.equals("data_fim")) 
 			try {
 				datef=df.parse(this.getByName("data_fim").v);
-				showMessage=true;
 				}
 			catch (Exception e) {
 			}

@@ -213,7 +213,6 @@ class CBTabela_EquipaTecn extends CBTabela{
 
 		if(!isEmpty())
 		{
-			boolean hasVinculo = true;
 			boolean desempEmpty = true;
 			boolean etiEmpty = true;
 

@@ -192,9 +192,7 @@ class CBTabela_Estrutura_Financ extends CBTabela {
 
 		double percentagem = 0.0;
 
-		int selrow = 0;
-
-		selrow = 6;
+		int selrow = 6;
 
 		// Shares are taken against row 6's total, which the loop leaves out; a zero base leaves
 		// every % blank, and results of 0 or less stay blank. Example: 2500 against 10000 gives
