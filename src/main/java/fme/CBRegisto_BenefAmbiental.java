@@ -59,70 +59,66 @@ class CBRegisto_BenefAmbiental extends CBRegisto {
      * Rebuilds the BenefAmb table from the flags, then revalidates and repaints it so the view
      * follows the change.
      */
-    public void helper(String tag, boolean _check) {
-        boolean two=false;
-        boolean check=_check; 
-        boolean[] value=this.helperAUX(tag, check);
-        CBData.BenefAmb.initTable(true, value);
+    public void helper(String tag, boolean check) {
+        CBData.BenefAmb.initTable(true, this.helperAUX(tag, check));
         CBData.BenefAmb.handler.j.revalidate();
         CBData.BenefAmb.handler.j.repaint();
     }
 
-	// Builds the row flags from the checked options, with the option being changed set to _check
-	public boolean[] helperAUX(String tag, boolean _check) {
+	// Builds the row flags from the checked options, with the option being changed set to check
+	public boolean[] helperAUX(String tag, boolean check) {
 
         // Eight rows for seven options, because solosE sets rows 3 and 4 together. The indexes are
         // the row positions passed to initTable.
-        boolean[] index1=new boolean[8];
-        boolean check=_check;
+        boolean[] abertas=new boolean[8];
 
         // Any stored value other than "1", including empty, leaves the row false unless tag
         // overrides it.
         if (this.getByName("aguaC").v.equals("1"))
-        	index1[0]=true;
+        	abertas[0]=true;
         if (tag.equals("aguaC")) {
-        	index1[0]=check;
+        	abertas[0]=check;
         }
         
         if (this.getByName("aguaQ").v.equals("1"))
-        	index1[1]=true;
+        	abertas[1]=true;
         if (tag.equals("aguaQ")) {
-        	index1[1]=check;
+        	abertas[1]=check;
         }
         
         if (this.getByName("solosQ").v.equals("1"))
-        	index1[2]=true;
+        	abertas[2]=true;
         if (tag.equals("solosQ")) {
-        	index1[2]=check;
+        	abertas[2]=check;
         }
 
         if (this.getByName("solosE").v.equals("1")) {
-        	index1[3]=true;
-        	index1[4]=true;
+        	abertas[3]=true;
+        	abertas[4]=true;
         }
         if (tag.equals("solosE")){
-        	index1[3]=check;
-        	index1[4]=check;
+        	abertas[3]=check;
+        	abertas[4]=check;
         }
 
         if (this.getByName("solosC").v.equals("1"))
-        	index1[5]=true;
+        	abertas[5]=true;
         if (tag.equals("solosC")){
-        	index1[5]=check;
+        	abertas[5]=check;
         }
 
         if (this.getByName("ecoE").v.equals("1"))
-        	index1[6]=true;
+        	abertas[6]=true;
         if (tag.equals("ecoE")){
-        	index1[6]=check;
+        	abertas[6]=check;
         }
 
         if (this.getByName("bio").v.equals("1"))
-        	index1[7]=true;
+        	abertas[7]=true;
         if (tag.equals("bio")){
-        	index1[7]=check;
+        	abertas[7]=check;
         }
-        return index1;
+        return abertas;
 	}
 	
 	// Hook for specialized class code
