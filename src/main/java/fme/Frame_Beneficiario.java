@@ -44,8 +44,8 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 	 */
 	private int my_height = 1095;
 	private int my_width = 700;
-	private JPanel jPanel_PromLocal = null;
-	private JLabel jLabel_PromLocal = null;
+	private JPanel jPanel_Beneficiario = null;
+	private JLabel jLabel_Beneficiario = null;
 	private JScrollPane jScrollPane_Beneficiario = null;
 	private JTable_Tip jTable_Beneficiario = null;
 	
@@ -113,7 +113,7 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 		jScrollPane_Beneficiario.setSize(610, y);
 		// The scroll pane sits 36 pixels down in the panel, and 16 more pixels leave room below
 		// it.
-		jPanel_PromLocal.setSize(640, y + 36 + 16);
+		jPanel_Beneficiario.setSize(640, y + 36 + 16);
 		this.refresh();
 	}
 	
@@ -162,7 +162,7 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 		// horizontal scroll bar. Adding that difference lets the page scale to the full table. For
 		// example, a 700 wide table in the 610 wide pane gives 90, so w = 640 + 90 = 730.
 		print_handler.dx_expand = jTable_Beneficiario.getWidth() - jScrollPane_Beneficiario.getWidth();
-		int w = jPanel_PromLocal.getWidth() + print_handler.dx_expand;
+		int w = jPanel_Beneficiario.getWidth() + print_handler.dx_expand;
 		print_handler.scaleToWidth(w);
 		print_handler.margem_x = 10;
 		print_handler.margem_y = 50;
@@ -203,8 +203,8 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 		
 		if (CBData_Benef != null) {
 			// Both checks on the beneficiary data use the panel title as their caption.
-			grp.add_grp(CBData.Beneficiario.validar(null, jLabel_PromLocal.getText()));
-			grp.add_grp(CBData.Beneficiario.validar2(null, jLabel_PromLocal.getText()));
+			grp.add_grp(CBData.Beneficiario.validar(null, jLabel_Beneficiario.getText()));
+			grp.add_grp(CBData.Beneficiario.validar2(null, jLabel_Beneficiario.getText()));
 			// The destination title label is a local in getJPanelDestinatarios. The caption is
 			// therefore repeated here as a literal and must match that label text.
 			grp.add_grp(CBData_Dest.validar(null, "Destinat\u00e1rios Potenciais dos Resultados do Desenvolvimento"));
@@ -220,20 +220,20 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 	
 	
 	private JPanel getJPanel_Beneficiario() {
-		if (jPanel_PromLocal == null) {
-			jLabel_PromLocal = new JLabel();
-			jLabel_PromLocal.setBounds(new Rectangle(12, 10, 301, 18));
-			jLabel_PromLocal.setText("N.\u00ba de Activos Benefici\u00e1rios dos Servi\u00e7os a Prestar");
-			jLabel_PromLocal.setFont(fmeFrame.letra_titulo);
-			jPanel_PromLocal = new JPanel();
-			jPanel_PromLocal.setLayout(null);
-			jPanel_PromLocal.setBounds(new Rectangle(15, 50, 640, 211));
-			jPanel_PromLocal.setBorder(fmeFrame.bordo_gravado);
-			jPanel_PromLocal.setName("PromoLocal_Quadro");
-			jPanel_PromLocal.add(jLabel_PromLocal, null);
-			jPanel_PromLocal.add(getJScrollPane_Beneficiario(), null);
+		if (jPanel_Beneficiario == null) {
+			jLabel_Beneficiario = new JLabel();
+			jLabel_Beneficiario.setBounds(new Rectangle(12, 10, 301, 18));
+			jLabel_Beneficiario.setText("N.\u00ba de Activos Benefici\u00e1rios dos Servi\u00e7os a Prestar");
+			jLabel_Beneficiario.setFont(fmeFrame.letra_titulo);
+			jPanel_Beneficiario = new JPanel();
+			jPanel_Beneficiario.setLayout(null);
+			jPanel_Beneficiario.setBounds(new Rectangle(15, 50, 640, 211));
+			jPanel_Beneficiario.setBorder(fmeFrame.bordo_gravado);
+			jPanel_Beneficiario.setName("PromoLocal_Quadro");
+			jPanel_Beneficiario.add(jLabel_Beneficiario, null);
+			jPanel_Beneficiario.add(getJScrollPane_Beneficiario(), null);
 		}
-		return jPanel_PromLocal;
+		return jPanel_Beneficiario;
 	}
 	
 	
@@ -253,9 +253,9 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 	
 	public JTable_Tip getJTable_Beneficiario() {
 		if (jTable_Beneficiario == null) {
-			// The table is given jPanel_PromLocal as its panel. getJPanel_Beneficiario assigns
+			// The table is given jPanel_Beneficiario as its panel. getJPanel_Beneficiario assigns
 			// that field before creating the scroll pane, so it is set when reached that way.
-			jTable_Beneficiario = new JTable_Tip(70, 31, jPanel_PromLocal);
+			jTable_Beneficiario = new JTable_Tip(70, 31, jPanel_Beneficiario);
 			jTable_Beneficiario.setRowHeight(18);
 			jTable_Beneficiario.setName("Beneficiario_Tabela");
 		}
