@@ -23,7 +23,7 @@ class CBTabela_BenefAmb extends CBTabela {
 				"Solos - melhoria da qualidade (ha)", "Solos - redu\u00e7\u00e3o da eros\u00e3o (ha)",
 				"Solos - redu\u00e7\u00e3o da eros\u00e3o (t/ano)", "Solos - redu\u00e7\u00e3o da contamina\u00e7\u00e3o (ha)",
 				"Efici\u00eancia energ\u00e9tica (kWh/ano)", "Biodiversidade (ha)" };
-		for (int i = 0; i < 8; i++)
+		for (int i = 0; i < rubricas.length; i++)
 			setColValue("beneficio", i, rubricas[i]);
 		init_handler(new CHTabQuadro(), PAG.getJTable_BenefAmb());
 		PAG.getJTable_BenefAmb().tab = this;

@@ -157,7 +157,7 @@ public class Frame_Beneficiario extends DefaultFrame implements Pagina_Base {
 		print_handler = new CHPrint(this);
 		print_handler.start();
 		
-		print_handler.setOrientation(0);
+		print_handler.setOrientation(PageFormat.LANDSCAPE);
 		// The table can be wider than its scroll pane, which hides the surplus behind the
 		// horizontal scroll bar. Adding that difference lets the page scale to the full table. For
 		// example, a 700 wide table in the 610 wide pane gives 90, so w = 640 + 90 = 730.
